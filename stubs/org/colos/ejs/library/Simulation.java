@@ -20,8 +20,7 @@ public abstract class Simulation {
   private int fps = 10;
   private int stepsPerDisplay = 1;
   private volatile Thread loop;
-  private final Object loopLock = new Object();
-  private boolean loopEnabled = true;
+  private volatile boolean loopEnabled = true;
 
   public static void setPathToLibrary(String path) {
     pathToLibrary = path;
@@ -122,28 +121,25 @@ public abstract class Simulation {
 
   /** Keeps the loop from stepping while an action changes the model. */
   public void disableLoop() {
-    synchronized (loopLock) {
-      loopEnabled = false;
-    }
+    loopEnabled = false;
   }
 
   public void enableLoop() {
-    synchronized (loopLock) {
-      loopEnabled = true;
-    }
+    loopEnabled = true;
   }
 
   private void runLoop() {
     Thread self = Thread.currentThread();
     long next = System.nanoTime();
     while (loop == self) {
-      synchronized (loopLock) {
+      // a frame runs on the event thread, so that no action comes between its steps and its view update
+      EjsControl.onEventThread(() -> {
         for (int i = 0; i < stepsPerDisplay && loopEnabled && loop == self; i++) {
           model.step();
         }
         model.update();
-      }
-      view.update();
+        view.update();
+      });
       next += 1_000_000_000L / fps;
       long wait = next - System.nanoTime();
       if (wait > 0) {
