@@ -27,7 +27,7 @@ public abstract class EjsControl {
   private URL userCodebase; // kept as given: this program loads no resources
 
   public EjsControl(Object simulation, String replaceName, Frame ownerFrame) {
-    this.ownerFrame = ownerFrame;
+    this.ownerFrame = ownerFrame; // the simulation comes as the target "_simulation"; no window is replaced by name here
   }
 
   /** Windows are placed on screen n when it exists. */

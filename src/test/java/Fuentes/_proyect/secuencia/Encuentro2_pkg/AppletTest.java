@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
+import java.util.List;
 import java.util.Map;
 
 import javax.swing.SwingUtilities;
@@ -27,7 +28,7 @@ class AppletTest extends ProgramTest {
     assertSame(applet.getParentFrame(), view.Posicion.getOwner());
     Map<String, Window> windows = StartTest.shownWindows();
     assertFalse(windows.containsKey("Encuentro"));
-    assertTrue(windows.keySet().containsAll(java.util.List.of("Posicion", "Velocidad", "Ecuaciones")));
+    assertTrue(windows.keySet().containsAll(List.of("Posicion", "Velocidad", "Ecuaciones")));
     click(view.Step);
     assertEquals(0.1, model.t, 1e-12);
     click(view.Reset);

@@ -13,6 +13,7 @@ import java.awt.event.WindowEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;
@@ -38,7 +39,7 @@ class StartTest extends ProgramTest {
     assertEquals(new Point(118, 21), windows.get("Encuentro").getLocation());
     assertEquals(488, windows.get("Encuentro").getWidth());
     assertEquals(588, windows.get("Encuentro").getHeight());
-    assertTrue(windows.keySet().containsAll(java.util.List.of("Posicion", "Velocidad", "Ecuaciones")));
+    assertTrue(windows.keySet().containsAll(List.of("Posicion", "Velocidad", "Ecuaciones")));
     assertEquals(new Point(600, 0), windows.get("Ecuaciones").getLocation());
     assertEquals("Móvil A", view.Móvil_A.getText());
     assertEquals("Habilitar Móvil B", view.Habilitar_Móvil_B.getText());
