@@ -145,9 +145,9 @@ public abstract class EjsControl {
     update();
   }
 
-  /** Clears the traces and shows the windows that waited for the view to be complete. */
+  /** Clears the traces and shows the windows that waited for the view to be complete; Simulation.reset() calls it on the event thread. */
   public void reset() {
-    onEventThread(() -> elements.values().forEach(ControlElement::reset));
+    elements.values().forEach(ControlElement::reset);
   }
 
   boolean hasVariable(String name) {
