@@ -26,14 +26,14 @@ class AppletTest extends ProgramTest {
     view = model._view;
     assertSame(applet, SwingUtilities.getAncestorOfClass(Encuentro2Applet.class, view.Play));
     assertSame(applet.getParentFrame(), view.Posicion.getOwner());
-    Map<String, Window> windows = StartTest.shownWindows();
+    Map<String, Window> windows = shownWindows();
     assertFalse(windows.containsKey("Encuentro"));
     assertTrue(windows.keySet().containsAll(List.of("Posicion", "Velocidad", "Ecuaciones")));
     click(view.Step);
     assertEquals(0.1, model.t, 1e-12);
     click(view.Reset);
     assertEquals(0.0, model.t);
-    assertFalse(StartTest.shownWindows().containsKey("Encuentro"));
+    assertFalse(shownWindows().containsKey("Encuentro"));
     onEdt(applet::stop);
     assertFalse(view.Posicion.isDisplayable() || view.Equations.isDisplayable());
   }

@@ -1,7 +1,13 @@
 package Fuentes._proyect.secuencia.Encuentro2_pkg;
 
+import java.awt.Dialog;
+import java.awt.Frame;
 import java.awt.Window;
+import java.util.Arrays;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
@@ -28,6 +34,12 @@ abstract class ProgramTest {
         window.dispose();
       }
     });
+  }
+
+  /** The shown windows by title. */
+  static Map<String, Window> shownWindows() {
+    return Arrays.stream(Window.getWindows()).filter(Window::isShowing)
+        .collect(Collectors.toMap(w -> w instanceof Frame ? ((Frame) w).getTitle() : ((Dialog) w).getTitle(), Function.identity(), (a, b) -> b));
   }
 
   static void onEdt(Runnable task) {

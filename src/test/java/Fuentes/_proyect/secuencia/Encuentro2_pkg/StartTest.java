@@ -4,9 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Dialog;
 import java.awt.EventQueue;
-import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
@@ -15,8 +13,6 @@ import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
-import java.util.stream.Collectors;
 
 import javax.swing.JFrame;
 import javax.swing.JDialog;
@@ -26,11 +22,6 @@ import javax.swing.plaf.metal.MetalLookAndFeel;
 import org.junit.jupiter.api.Test;
 
 class StartTest extends ProgramTest {
-
-  static Map<String, Window> shownWindows() {
-    return Arrays.stream(Window.getWindows()).filter(Window::isShowing)
-        .collect(Collectors.toMap(w -> w instanceof Frame ? ((Frame) w).getTitle() : ((Dialog) w).getTitle(), Function.identity(), (a, b) -> b));
-  }
 
   @Test
   void startOpensTheMainWindowAndTheDialogsInTheirStartState() {
