@@ -243,11 +243,11 @@ public class Encuentro2 extends AbstractModel {
   }
 
   public double _method_for_Eva_y() {
-    return xa+va+15*(Math.abs(va)/va);
+    return xa+va+15*Math.signum(va);
   }
 
   public double _method_for_Evb_y() {
-    return xb+vb+15*(Math.abs(vb)/vb);
+    return xb+vb+15*Math.signum(vb);
   }
 
   public boolean _method_for_t0A_enabled() {

@@ -29,6 +29,7 @@ class DrawingTest extends ProgramTest {
     assertEquals(Color.red, colorAt(-1, 25));
     assertEquals(Color.green, colorAt(5, 150));
     assertEquals(Color.white, colorAt(1, 290));
+    assertEquals(300, view.Evb.y);
     assertTrue(colorAt(0, 100).getRed() < 128);
     for (int i = 0; i < 10; i++) {
       click(view.Step);
