@@ -154,94 +154,94 @@ class Encuentro2View extends EjsControl implements View {
 
   public void read(final String _vname) {
     if("t".equals(_vname)) {
-      _model.t = (double) getDouble("t");
+      _model.t = getDouble("t");
     }
     if("dt".equals(_vname)) {
-      _model.dt = (double) getDouble("dt");
+      _model.dt = getDouble("dt");
     }
     if("t0a".equals(_vname)) {
-      _model.t0a = (double) getDouble("t0a");
+      _model.t0a = getDouble("t0a");
     }
     if("xa".equals(_vname)) {
-      _model.xa = (double) getDouble("xa");
+      _model.xa = getDouble("xa");
     }
     if("va".equals(_vname)) {
-      _model.va = (double) getDouble("va");
+      _model.va = getDouble("va");
     }
     if("aa".equals(_vname)) {
-      _model.aa = (double) getDouble("aa");
+      _model.aa = getDouble("aa");
     }
     if("t0MIN".equals(_vname)) {
-      _model.t0MIN = (double) getDouble("t0MIN");
+      _model.t0MIN = getDouble("t0MIN");
     }
     if("t0MAX".equals(_vname)) {
-      _model.t0MAX = (double) getDouble("t0MAX");
+      _model.t0MAX = getDouble("t0MAX");
     }
     if("x0aMIN".equals(_vname)) {
-      _model.x0aMIN = (double) getDouble("x0aMIN");
+      _model.x0aMIN = getDouble("x0aMIN");
     }
     if("x0aMAX".equals(_vname)) {
-      _model.x0aMAX = (double) getDouble("x0aMAX");
+      _model.x0aMAX = getDouble("x0aMAX");
     }
     if("v0aMIN".equals(_vname)) {
-      _model.v0aMIN = (double) getDouble("v0aMIN");
+      _model.v0aMIN = getDouble("v0aMIN");
     }
     if("v0aMAX".equals(_vname)) {
-      _model.v0aMAX = (double) getDouble("v0aMAX");
+      _model.v0aMAX = getDouble("v0aMAX");
     }
     if("enableA".equals(_vname)) {
-      _model.enableA = (boolean) getBoolean("enableA");
+      _model.enableA = getBoolean("enableA");
     }
     if("t0b".equals(_vname)) {
-      _model.t0b = (double) getDouble("t0b");
+      _model.t0b = getDouble("t0b");
     }
     if("xb".equals(_vname)) {
-      _model.xb = (double) getDouble("xb");
+      _model.xb = getDouble("xb");
     }
     if("vb".equals(_vname)) {
-      _model.vb = (double) getDouble("vb");
+      _model.vb = getDouble("vb");
     }
     if("ab".equals(_vname)) {
-      _model.ab = (double) getDouble("ab");
+      _model.ab = getDouble("ab");
     }
     if("x0bMIN".equals(_vname)) {
-      _model.x0bMIN = (double) getDouble("x0bMIN");
+      _model.x0bMIN = getDouble("x0bMIN");
     }
     if("x0bMAX".equals(_vname)) {
-      _model.x0bMAX = (double) getDouble("x0bMAX");
+      _model.x0bMAX = getDouble("x0bMAX");
     }
     if("v0bMIN".equals(_vname)) {
-      _model.v0bMIN = (double) getDouble("v0bMIN");
+      _model.v0bMIN = getDouble("v0bMIN");
     }
     if("v0bMAX".equals(_vname)) {
-      _model.v0bMAX = (double) getDouble("v0bMAX");
+      _model.v0bMAX = getDouble("v0bMAX");
     }
     if("enableB".equals(_vname)) {
-      _model.enableB = (boolean) getBoolean("enableB");
+      _model.enableB = getBoolean("enableB");
     }
     if("formulaA".equals(_vname)) {
-      _model.formulaA = (String) getString("formulaA");
+      _model.formulaA = getString("formulaA");
     }
     if("formulaB".equals(_vname)) {
-      _model.formulaB = (String) getString("formulaB");
+      _model.formulaB = getString("formulaB");
     }
     if("hxa".equals(_vname)) {
-      _model.hxa = (double) getDouble("hxa");
+      _model.hxa = getDouble("hxa");
     }
     if("hxb".equals(_vname)) {
-      _model.hxb = (double) getDouble("hxb");
+      _model.hxb = getDouble("hxb");
     }
     if("hva".equals(_vname)) {
-      _model.hva = (double) getDouble("hva");
+      _model.hva = getDouble("hva");
     }
     if("hvb".equals(_vname)) {
-      _model.hvb = (double) getDouble("hvb");
+      _model.hvb = getDouble("hvb");
     }
     if("formulaVA".equals(_vname)) {
-      _model.formulaVA = (String) getString("formulaVA");
+      _model.formulaVA = getString("formulaVA");
     }
     if("formulaVB".equals(_vname)) {
-      _model.formulaVB = (String) getString("formulaVB");
+      _model.formulaVB = getString("formulaVB");
     }
   }
 
