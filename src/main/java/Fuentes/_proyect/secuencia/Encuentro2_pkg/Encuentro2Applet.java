@@ -20,11 +20,11 @@ public class Encuentro2Applet extends LauncherApplet {
     ResourceLoader.addSearchPath(getCodeBase()+"Fuentes/_proyect/secuencia/");
     ResourceLoader.addSearchPath("Fuentes/_proyect/secuencia/");
     if(getParentFrame()!=null && getParentFrame() instanceof Frame) {
-      _model = new Encuentro2("Encuentro", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+      _model = new Encuentro2("Encuentro", getParentFrame(), getCodeBase(), this, null, true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
     } else {
-      _model = new Encuentro2(null, null, getCodeBase(), this, (String[]) null, true);
+      _model = new Encuentro2(null, null, getCodeBase(), this, null, true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
     }
@@ -32,15 +32,15 @@ public class Encuentro2Applet extends LauncherApplet {
   }
 
   public void _reset() {
-    ((Encuentro2) _model)._reset();
+    _model._reset();
   }
 
   public void _initialize() {
-    ((Encuentro2) _model)._initialize();
+    _model._initialize();
   }
 
   public void stop() {
-    ((Encuentro2) _model)._onExit();
+    _model._onExit();
   }
 
 } // end of Encuentro2Applet class
